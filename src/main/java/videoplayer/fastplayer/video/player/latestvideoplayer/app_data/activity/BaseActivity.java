@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.i;
 
@@ -130,9 +130,9 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        c_2 drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, 0, 0);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, 0, 0);
         this.drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
         this.navigationView = (NavigationView) findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
@@ -148,7 +148,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         this.themeSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseActivity.this.drawerLayout.a(GravityCompat.START);
+                BaseActivity.this.drawerLayout.closeDrawer(GravityCompat.START);
                 if (BaseActivity.this.themeSwitch.isChecked()) {
                     // The setting is saved before recreate because the rebuilt activity reads it
                     // again in onCreate to choose its theme.
@@ -163,15 +163,15 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public void editDrawerIconColor(Activity activity, DrawerLayout drawer, Toolbar bar, int color) {
-        c_2 actionBarDrawerToggle = new c_2(activity, drawer, bar, R.string.app_name, R.string.app_name);
-        b.b.m.a.d_2 arrowDrawable = actionBarDrawerToggle.c;
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(activity, drawer, bar, R.string.app_name, R.string.app_name);
+        androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.getDrawerArrowDrawable();
         // repaint the drawer arrow only when its colour differs
-        if (color != arrowDrawable.a_4.getColor()) {
-            arrowDrawable.a_4.setColor(color);
+        if (color != arrowDrawable.getColor()) {
+            arrowDrawable.setColor(color);
             arrowDrawable.invalidateSelf();
         }
-        drawer.a(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        drawer.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
         }
-        this.drawerLayout.a(GravityCompat.START);
+        this.drawerLayout.closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled.
         return true;
     }
