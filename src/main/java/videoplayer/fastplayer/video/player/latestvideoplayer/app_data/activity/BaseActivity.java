@@ -239,6 +239,11 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                             overridePendingTransition(R.anim.enter_animation_start, R.anim.enter_animation_end);
                         }
                     }
+                    else {
+                        startActivity(new Intent(getApplicationContext(), ThemeSelector.class));
+                        finish();
+                        overridePendingTransition(R.anim.enter_animation_start, R.anim.enter_animation_end);
+                    }
                 }
                 else {
                     Intent intent = new Intent(getApplicationContext(), ThemeSelector.class);

@@ -156,5 +156,9 @@ public class BaseActivityTest {
         assertNull(none.admobInterstitial);
         assertNull(none.fbInterstitialAd);
         assertEquals(R.anim.enter_animation_start, openThemes(none));
+
+        intent = launch();
+        Splace_Activity.adDataList.get(0).adType = "other";
+        assertEquals(R.anim.enter_animation_start, openThemes(main(intent).get()));
     }
 }
