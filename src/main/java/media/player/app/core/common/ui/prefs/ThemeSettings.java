@@ -14,7 +14,7 @@ public class ThemeSettings {
         return preferences.getBoolean("dark_theme", false);
     }
 
-    public void setDarkTheme(Boolean darkTheme) {
+    public void setDarkTheme(boolean darkTheme) {
         preferences.edit().putBoolean("dark_theme", darkTheme).apply();
     }
 

@@ -127,19 +127,19 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.nav_activity_main);
         loadAdLocal();
 
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, 0, 0);
         this.drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        this.navigationView = (NavigationView) findViewById(R.id.nav_view);
+        this.navigationView = findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
         editDrawerIconColor(this, this.drawerLayout, this.toolbar, -1);
         // The switch sits inside the action view of the nav_switch menu item. That layout must
         // contain R.id.switcher, or this line throws.
-        this.themeSwitch = (SwitchCompat) this.navigationView.getMenu().findItem(R.id.nav_switch).getActionView().findViewById(R.id.switcher);
+        this.themeSwitch = this.navigationView.getMenu().findItem(R.id.nav_switch).getActionView().findViewById(R.id.switcher);
         if (this.themeSettings.isDarkTheme()) {
             this.themeSwitch.setChecked(true);
         } else {
@@ -152,11 +152,11 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 if (BaseActivity.this.themeSwitch.isChecked()) {
                     // The setting is saved before recreate because the rebuilt activity reads it
                     // again in onCreate to choose its theme.
-                    BaseActivity.this.themeSettings.setDarkTheme(Boolean.valueOf(true));
+                    BaseActivity.this.themeSettings.setDarkTheme(true);
                     BaseActivity.this.recreate();
                     return;
                 }
-                BaseActivity.this.themeSettings.setDarkTheme(Boolean.valueOf(false));
+                BaseActivity.this.themeSettings.setDarkTheme(false);
                 BaseActivity.this.recreate();
             }
         });
@@ -184,10 +184,10 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                 // follows the same save-and-recreate path.
                 this.themeSwitch.setChecked(!this.themeSwitch.isChecked());
                 if (this.themeSwitch.isChecked()) {
-                    this.themeSettings.setDarkTheme(Boolean.valueOf(true));
+                    this.themeSettings.setDarkTheme(true);
                     recreate();
                 } else {
-                    this.themeSettings.setDarkTheme(Boolean.valueOf(false));
+                    this.themeSettings.setDarkTheme(false);
                     recreate();
                 }
             } else if (id == R.id.nav_themes) {
