@@ -2,6 +2,7 @@ package videoplayer.fastplayer.video.player.latestvideoplayer.app_data.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -135,8 +136,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         drawerToggle.syncState();
         this.navigationView = findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        editDrawerIconColor(this, this.drawerLayout, this.toolbar, -1);
+        editDrawerIconColor(this, this.drawerLayout, this.toolbar, Color.WHITE);
         // The switch sits inside the action view of the nav_switch menu item. That layout must
         // contain R.id.switcher, or this line throws.
         this.themeSwitch = this.navigationView.getMenu().findItem(R.id.nav_switch).getActionView().findViewById(R.id.switcher);
