@@ -2,12 +2,12 @@ package media.player.app.core.common.ui.ads;
 
 import android.content.Intent;
 
-import c.d.b.b.a.b;
+import com.google.android.gms.ads.AdListener;
 
 import videoplayer.fastplayer.video.player.latestvideoplayer.app_data.activity.BaseActivity;
 import videoplayer.fastplayer.video.player.latestvideoplayer.app_data.activity.ThemeSelector;
 
-public class AdmobInterstitialListener extends b {
+public class AdmobInterstitialListener extends AdListener {
     private final BaseActivity activity;
 
     public AdmobInterstitialListener(BaseActivity activity) {

@@ -14,10 +14,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import c.d.b.b.a.d_2;
-import c.d.b.b.a.i;
-
-import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import media.player.app.core.common.data.AdConfig;
@@ -41,8 +39,8 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
     public Toolbar toolbar;
     public NavigationView navigationView;
 
-    public InterstitialAd fbInterstitialAd ;
-    public i admobInterstitial = null ;
+    public com.facebook.ads.InterstitialAd fbInterstitialAd ;
+    public InterstitialAd admobInterstitial = null ;
     /**
      * Only the first list entry picks the network. An empty or null list, or any other adType,
      * leaves both ad fields unset, and load failures are swallowed.
@@ -55,9 +53,9 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             {
                 try {
 
-                    admobInterstitial = new i(getApplicationContext());
-                    admobInterstitial.a.setAdUnitId(AdConfig.admobInterstitialId);
-                    admobInterstitial.a(new AdmobInterstitialListener(this));
+                    admobInterstitial = new InterstitialAd(getApplicationContext());
+                    admobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
+                    admobInterstitial.setAdListener(new AdmobInterstitialListener(this));
                     loadAdmobRequest();
 
                 } catch (Exception ignored) {
@@ -93,10 +91,8 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
      * non-null here.
      */
     public final void loadAdmobRequest() {
-        d_2.a builder = new d_2.a();
-        builder.a.zzcg("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        d_2 request = builder.a();
-        admobInterstitial.a.zza(request.a);
+        AdRequest request = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+        admobInterstitial.loadAd(request);
     }
 
     @Override
@@ -204,8 +200,8 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
                         if (AdConfig.showAds)
                         {
 
-                            if (admobInterstitial.a()) {
-                                admobInterstitial.a.show();
+                            if (admobInterstitial.isLoaded()) {
+                                admobInterstitial.show();
 
                             } else {
                                 Intent intent = new Intent(getApplicationContext(), ThemeSelector.class);

@@ -82,7 +82,7 @@ public class BaseActivityTest {
         assertEquals(THEME_8, colour(controller));
         assertEquals(Color.WHITE, ((DrawerArrowDrawable) activity.toolbar.getNavigationIcon()).getColor());
         assertFalse(activity.themeSwitch.isChecked());
-        assertTrue(activity.admobInterstitial.a());
+        assertTrue(activity.admobInterstitial.isLoaded());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class BaseActivityTest {
         AdConfig.showAds = false;
         BaseActivity activity = main(launch()).get();
         assertEquals(R.anim.enter_animation_start, openThemes(activity));
-        assertTrue(activity.admobInterstitial.a());
+        assertTrue(activity.admobInterstitial.isLoaded());
         ThemeSelector selector = Robolectric.buildActivity(ThemeSelector.class, next(activity)).setup().get();
         ListView list = (ListView) ((ViewGroup) selector.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(8, list.getCount());
@@ -138,7 +138,7 @@ public class BaseActivityTest {
     public void admobInterstitialIsShownAndClosedThenThemesOpen() {
         BaseActivity activity = main(launch()).get();
         assertEquals(-1, openThemes(activity));
-        assertTrue(activity.admobInterstitial.a());
+        assertTrue(activity.admobInterstitial.isLoaded());
     }
 
     @Test

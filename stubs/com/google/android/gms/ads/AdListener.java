@@ -1,6 +1,6 @@
 // Stand-in for AdMob's ad listener, which is not served here: the one callback that the app uses.
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class b {
+public abstract class AdListener {
     public abstract void onAdClosed();
 }

@@ -1,29 +1,28 @@
 // Stand-in for AdMob's interstitial ad, which is not served here: only the members that BaseActivity
 // calls. A load fills the ad at once; show() opens it and closes it again through the listener.
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i {
-    public final i a = this;
-    private b listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void zza(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
