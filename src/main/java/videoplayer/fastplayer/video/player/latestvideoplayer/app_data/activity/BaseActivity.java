@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
@@ -160,7 +161,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
 
     public void editDrawerIconColor(Activity activity, DrawerLayout drawer, Toolbar bar, int color) {
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(activity, drawer, bar, R.string.app_name, R.string.app_name);
-        androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.getDrawerArrowDrawable();
+        DrawerArrowDrawable arrowDrawable = actionBarDrawerToggle.getDrawerArrowDrawable();
         // repaint the drawer arrow only when its colour differs
         if (color != arrowDrawable.getColor()) {
             arrowDrawable.setColor(color);
